@@ -24,8 +24,10 @@ import com.calviza.base.BaseActivity;
 import com.calviza.base.downloader.bizs.DLManager;
 import com.calviza.bean.AutoUpdataBean;
 import com.calviza.service.UpdateService;
+import com.calviza.ui.fragment.MoneyFragment;
 import com.calviza.ui.fragment.MoneyFragment2;
 import com.calviza.ui.fragment.MoneyFragment3;
+import com.calviza.ui.fragment.MyFragment;
 import com.calviza.util.AsncTaskUtil;
 import com.calviza.util.Utils;
 
@@ -70,6 +72,16 @@ public class MainActivity extends BaseActivity {
                 case R.id.navigation_notifications:
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.main_content, MoneyFragment3.newInstantiation())
+                            .commit();
+                    return true;
+                case R.id.navigation_money:
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.main_content, MoneyFragment.newInstantiation())
+                            .commit();
+                    return true;
+                case R.id.navigation_my:
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.main_content, MyFragment.newInstantiation())
                             .commit();
                     return true;
             }
