@@ -74,44 +74,43 @@ public class DLManager {
 
         @Override
         public void run() {
+            Runnable callback;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = connection.getInputStream();
-                     OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    int n;
-                    while (!stopped && (n = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, n);
+                download();
+                callback = new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onFinish(file);
                     }
-                } finally {
-                    connection.disconnect();
-                }
-                if (!stopped) {
-                    finish(new Runnable() {
-                        @Override
-                        public void run() {
-                            listener.onFinish(file);
-                        }
-                    });
-                }
+                };
             } catch (final IOException e) {
-                if (!stopped) {
-                    finish(new Runnable() {
-                        @Override
-                        public void run() {
-                            listener.onError(e);
-                        }
-                    });
-                }
+                callback = new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onError(e);
+                    }
+                };
             }
             if (stopped) {
                 file.delete();
+            } else {
+                mTasks.remove(url, this);
+                mHandler.post(callback);
             }
         }
 
-        private void finish(Runnable callback) {
-            mTasks.remove(url, this);
-            mHandler.post(callback);
+        private void download() throws IOException {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            try (InputStream in = connection.getInputStream();
+                 OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[8192];
+                int n;
+                while (!stopped && (n = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, n);
+                }
+            } finally {
+                connection.disconnect();
+            }
         }
     }
 }
