@@ -51,7 +51,7 @@ public class LoginActivity extends BaseActivity {
 	UMAuthListener authListener = new UMAuthListener() {
 		@Override
 		public void onStart(SHARE_MEDIA share_media) {
-			SocializeUtils.safeShowDialog(mProgressDialog);
+			showProgressDialog();
 
 		}
 
