@@ -53,7 +53,7 @@ public class ContentActivity2 extends Activity {
     TextView listT12;
 
     @OnClick(R.id.list_t5)
-    public void back(View v){
+    public void callPhone(View v){
 
         try {
             JSONObject getData=new JSONObject(getIntent().getStringExtra("data"));

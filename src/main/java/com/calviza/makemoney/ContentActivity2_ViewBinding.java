@@ -36,13 +36,13 @@ public class ContentActivity2_ViewBinding implements Unbinder {
     target.listT33 = Utils.findRequiredViewAsType(source, R.id.list_t33, "field 'listT33'", TextView.class);
     target.listT3 = Utils.findRequiredViewAsType(source, R.id.list_t3, "field 'listT3'", TextView.class);
     target.listT4 = Utils.findRequiredViewAsType(source, R.id.list_t4, "field 'listT4'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.list_t5, "field 'listT5' and method 'back'");
+    view = Utils.findRequiredView(source, R.id.list_t5, "field 'listT5' and method 'callPhone'");
     target.listT5 = Utils.castView(view, R.id.list_t5, "field 'listT5'", Button.class);
     listT5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.back(p0);
+        target.callPhone(p0);
       }
     });
     target.listT10 = Utils.findRequiredViewAsType(source, R.id.list_t10, "field 'listT10'", TextView.class);
