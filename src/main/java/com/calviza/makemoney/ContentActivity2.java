@@ -56,10 +56,10 @@ public class ContentActivity2 extends Activity {
     public void callPhone(View v){
 
         try {
-            JSONObject getData=new JSONObject(getIntent().getStringExtra("data"));
+            JSONObject item=new JSONObject(getIntent().getStringExtra("data"));
             try {
                 Intent intent = new Intent(Intent.ACTION_DIAL,
-                        Uri.parse("tel:"+getData.getString("tel")));
+                        Uri.parse("tel:"+item.getString("tel")));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } catch (Exception e) {
@@ -74,19 +74,19 @@ public class ContentActivity2 extends Activity {
     private void initView() {
 
         try {
-            JSONObject getData=new JSONObject(getIntent().getStringExtra("data"));
+            JSONObject item=new JSONObject(getIntent().getStringExtra("data"));
 
-            listTitle.setText("名称："+getData.getString("title"));
-            listTime.setText("时间："+getData.getString("date"));
-            listTime1.setText("结算："+getData.getString("price")+"/"+getData.getString("cycle"));
-            listXuexiao.setText(getData.getString("company"));
-            listT2.setText(getData.getString("type"));
-            listT33.setText(getData.getString("popNum"));
-            listT3.setText(getData.getString("dateNote"));
-            listT4.setText(getData.getString("tel"));
-            listT10.setText(getData.getString("address"));
-            listT11.setText(getData.getString("salary"));
-            listT12.setText(getData.getString("desc"));
+            listTitle.setText("名称："+item.getString("title"));
+            listTime.setText("时间："+item.getString("date"));
+            listTime1.setText("结算："+item.getString("price")+"/"+item.getString("cycle"));
+            listXuexiao.setText(item.getString("company"));
+            listT2.setText(item.getString("type"));
+            listT33.setText(item.getString("popNum"));
+            listT3.setText(item.getString("dateNote"));
+            listT4.setText(item.getString("tel"));
+            listT10.setText(item.getString("address"));
+            listT11.setText(item.getString("salary"));
+            listT12.setText(item.getString("desc"));
 
         } catch (Exception e) {
             e.printStackTrace();
