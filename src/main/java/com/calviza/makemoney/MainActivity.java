@@ -100,9 +100,9 @@ public class MainActivity extends BaseActivity {
             public void onClick(DialogInterface dialog, int which) {
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 
-                        Intent intent2=new Intent(MainActivity.this, UpdateService.class);
-                        intent2.putExtra("apkUrl",autoUpdataBean.getDownload());
-                        startService(intent2);
+                        Intent intent=new Intent(MainActivity.this, UpdateService.class);
+                        intent.putExtra("apkUrl",autoUpdataBean.getDownload());
+                        startService(intent);
                 } else {
                     Toast.makeText(MainActivity.this, "SD卡不可用，请插入SD卡", Toast.LENGTH_SHORT).show();
                 }
@@ -132,9 +132,9 @@ public class MainActivity extends BaseActivity {
 
         if (autoUpdataBean!=null){
 
-            int ver=Utils.getCurrentVerCode();
-            int ver1=Integer.valueOf(autoUpdataBean.getVer()).intValue();
-            if (ver1>ver){
+            int currentVer=Utils.getCurrentVerCode();
+            int newVer=Integer.parseInt(autoUpdataBean.getVer());
+            if (newVer>currentVer){
                 showUpdateDialog();
             }
         }
@@ -145,10 +145,10 @@ public class MainActivity extends BaseActivity {
     private class UpdataApp extends AsncTaskUtil {
 
         @Override
-        public Object doInBackgroundReturn(String apkurl) {
+        public Object doInBackgroundReturn(String body) {
             try {
                 Gson gson=new Gson();
-                autoUpdataBean =gson.fromJson(apkurl.trim(),AutoUpdataBean.class);
+                autoUpdataBean =gson.fromJson(body.trim(),AutoUpdataBean.class);
             } catch (Exception e) {
                 return -1;
             }
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(Object result) {
-            if (((Integer) result).intValue() == 0) {
+            if ((Integer) result == 0) {
                 checkPermission();
             }
         }
