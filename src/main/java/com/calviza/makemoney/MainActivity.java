@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
     }
 
     //一次赋予权限
-    private void initFragment() {
+    private void checkUpdateAndPermissions() {
         UpdataApp updataHttp = new UpdataApp();
         updataHttp.execute();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.main_content, MoneyFragment2.newInstantiation())
                 .commit();
-        initFragment();
+        checkUpdateAndPermissions();
     }
 
     @Override
