@@ -102,16 +102,16 @@ public class ContentActivity extends Activity implements View.OnClickListener
 
 	private void initView()
 	{
-		title = (TextView)findViewById(R.id.tv_actionbar_title);
+		title = findViewById(R.id.tv_actionbar_title);
 		title.setText(beanData.getAd_name());
 		title.setVisibility(View.VISIBLE);
-		content_img = (ImageView)findViewById(R.id.renwu_listitem_img);
-		content_title= (TextView)findViewById(R.id.renwu_listitem_title);
-		content_jiage = (TextView)findViewById(R.id.renwu_listitem_jiage);
-		content_top1= (TextView)findViewById(R.id.renwu_listitem_top1);
-		content_top2= (TextView)findViewById(R.id.renwu_listitem_top2);
-		content_top3= (TextView)findViewById(R.id.renwu_listitem_top3);
-		content_shuoming=(TextView)findViewById(R.id.renwu_shuoming);
+		content_img = findViewById(R.id.renwu_listitem_img);
+		content_title= findViewById(R.id.renwu_listitem_title);
+		content_jiage = findViewById(R.id.renwu_listitem_jiage);
+		content_top1= findViewById(R.id.renwu_listitem_top1);
+		content_top2= findViewById(R.id.renwu_listitem_top2);
+		content_top3= findViewById(R.id.renwu_listitem_top3);
+		content_shuoming= findViewById(R.id.renwu_shuoming);
 
 		content_img.setImageResource(beanData.getLoc_icon());
 		content_title.setText(beanData.getAd_name());
@@ -120,7 +120,7 @@ public class ContentActivity extends Activity implements View.OnClickListener
 
 
 
-		content_submit = (TextView)findViewById(R.id.renwu_submit);
+		content_submit = findViewById(R.id.renwu_submit);
 		content_submit.setOnClickListener(this);
 		showSubmit();
 
