@@ -95,8 +95,7 @@ public class MoneyFragment extends Fragment {
      * Takes no arguments, so there is no Bundle to restore after recreation.
      */
     public static MoneyFragment newInstantiation() {
-        MoneyFragment moneyFragment = new MoneyFragment();
-        return moneyFragment;
+        return new MoneyFragment();
     }
     @Nullable
     @Override

@@ -40,8 +40,7 @@ public class MoneyFragment2 extends Fragment {
     }
 
     public static MoneyFragment2 newInstantiation() {
-        MoneyFragment2 moneyFragment = new MoneyFragment2();
-        return moneyFragment;
+        return new MoneyFragment2();
     }
     @Nullable
     @Override

@@ -33,8 +33,7 @@ public class MoneyFragment3 extends Fragment {
     Unbinder unbinder;
 
     public static MoneyFragment3 newInstantiation() {
-        MoneyFragment3 moneyFragment = new MoneyFragment3();
-        return moneyFragment;
+        return new MoneyFragment3();
     }
 
     @Override
