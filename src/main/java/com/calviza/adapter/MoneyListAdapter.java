@@ -31,7 +31,7 @@ public class MoneyListAdapter extends RecyclerView.Adapter<MoneyListAdapter.MyVi
     private Activity mActivity;
 
     //图片数据
-    private ArrayList<Integer> imgData = getUrl();
+    private ArrayList<Integer> imgData = getIcons();
 
     //文本内容
     private ArrayList<ArrayList<String>> appData = getData();
@@ -131,7 +131,7 @@ public class MoneyListAdapter extends RecyclerView.Adapter<MoneyListAdapter.MyVi
 
 
     /**
-     * Rows are [title, preview], in the same order as the icons in getUrl.
+     * Rows are [title, preview], in the same order as the icons in getIcons.
      */
     private ArrayList<ArrayList<String>> getData(){
         ArrayList<ArrayList<String>> data = new ArrayList<>();
@@ -172,7 +172,7 @@ public class MoneyListAdapter extends RecyclerView.Adapter<MoneyListAdapter.MyVi
     /**
      * Drawable ids in row order: the i-th id is the icon for the i-th entry of getData.
      */
-    private ArrayList<Integer> getUrl(){
+    private ArrayList<Integer> getIcons(){
         ArrayList<Integer> item = new ArrayList<>();
         item.add(R.drawable.a3e69405d669c440dabd72537615e350f);
         item.add(R.drawable.ba774de39c084b2d957f851137ba968a);

@@ -66,8 +66,8 @@ public class SyAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // If reading or parsing fails, the error is printed and js and jsonArray stay null.
             // The activity and header are still set up.
-            String sss = AssetsUtil.getStr(activity, "list1.json");
-            js = new JSONObject(sss);
+            String json = AssetsUtil.getStr(activity, "list1.json");
+            js = new JSONObject(json);
             jsonArray = js.getJSONArray("list");
 
         }catch (Exception e){
